@@ -27,16 +27,10 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
      */
     void applyMove(Object obj) throws Throwable {
         Screen1$frame2 screen1$frame2 = this.staticLink;
-        Object obj2 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object obj3 = Screen1.Lit8;
-        Object obj4 = Screen1.Lit49;
-        String str = "select list item";
-        Object callYailPrimitive = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj2, obj3), obj4, str);
-        Pair list1 = LList.list1(callYailPrimitive);
-        Object callYailPrimitive2 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit40), Screen1.Lit50, str);
-        Object callYailPrimitive3 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit7), Screen1.Lit51, str);
-        Object callYailPrimitive4 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit31), Screen1.Lit52, str);
-        Object obj5 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Pair list1 = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit8), Screen1.Lit49, "select list item"));
+        Object callYailPrimitive2 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit40), Screen1.Lit50, "select list item");
+        Object callYailPrimitive3 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit7), Screen1.Lit51, "select list item");
+        Object callYailPrimitive4 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit31), Screen1.Lit52, "select list item");
         Object index;
         // A Package value in $i marks the variable as unbound, so an Unbound Variable error is
         // signalled instead of using it as an index.
@@ -45,17 +39,16 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
         } else {
             index = $i;
         }
-        Object callYailPrimitive5 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj5, index), Screen1.Lit54, str);
+        Object callYailPrimitive5 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), index), Screen1.Lit54, "select list item");
         // chain4 returns the last pair. list1 now holds items Lit8, Lit40, Lit7 and Lit31 plus
         // item $i, and tail is where the reduced value goes.
         Pair tail = LList.chain4(list1, callYailPrimitive2, callYailPrimitive3, callYailPrimitive4, callYailPrimitive5);
-        Object obj6 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
         if ($i instanceof Package) {
             index = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit53), " is not bound in the current context"), "Unbound Variable");
         } else {
             index = $i;
         }
-        Object heap = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj6, index), Screen1.Lit55, str);
+        Object heap = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), index), Screen1.Lit55, "select list item");
         Object taken = obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit56), " is not bound in the current context"), "Unbound Variable") : obj;
         // The xor operands end with item $i reduced by $j
         LList.chain1(tail, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(heap, taken), Screen1.Lit57, "-"));
@@ -66,7 +59,6 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
         // $test is left on staticLink even when this comparison fails, so the outer frame keeps
         // the last value tried.
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.staticLink.$test instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit59), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$test, Screen1.Lit26), Screen1.Lit60, "=") != Boolean.FALSE) {
-            Object obj7 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
             if ($i instanceof Package) {
                 index = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit53), " is not bound in the current context"), "Unbound Variable");
             } else {
@@ -74,7 +66,7 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
             }
             // Item $i is read again from the list rather than reusing heap. The list only changes
             // when the test passes.
-            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(obj7, index, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), $i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit53), " is not bound in the current context"), "Unbound Variable") : $i), Screen1.Lit61, "select list item"), obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit56), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit62, "-")), Screen1.Lit63, "replace list item");
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), index, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), $i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit53), " is not bound in the current context"), "Unbound Variable") : $i), Screen1.Lit61, "select list item"), obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit56), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit62, "-")), Screen1.Lit63, "replace list item");
             // algoNotEnded in the outer frame reads this flag.
             screen1$frame2.$algo_termine = Boolean.TRUE;
         }
@@ -88,8 +80,7 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
             return super.apply1(moduleMethod, obj);
         }
         applyMove(obj);
-        Values values = Values.empty;
-        return values;
+        return Values.empty;
     }
 
     /**

@@ -28,16 +28,10 @@ public class Screen1$frame4$1frame5 extends ModuleBody {
      */
     void applyMove(Object obj) throws Throwable {
         Screen1$frame4 screen1$frame4 = this.staticLink;
-        Object obj2 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object obj3 = Screen1.Lit8;
-        Object obj4 = Screen1.Lit86;
-        String str = "select list item";
-        Object callYailPrimitive = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj2, obj3), obj4, str);
-        Pair list1 = LList.list1(callYailPrimitive);
-        Object callYailPrimitive2 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit40), Screen1.Lit87, str);
-        Object callYailPrimitive3 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit7), Screen1.Lit88, str);
-        Object callYailPrimitive4 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit31), Screen1.Lit89, str);
-        Object obj5 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Pair list1 = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit8), Screen1.Lit86, "select list item"));
+        Object callYailPrimitive2 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit40), Screen1.Lit87, "select list item");
+        Object callYailPrimitive3 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit7), Screen1.Lit88, "select list item");
+        Object callYailPrimitive4 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit31), Screen1.Lit89, "select list item");
         Object index;
         // Package means unbound, so an Unbound Variable error is signalled in place of the index.
         if ($i instanceof Package) {
@@ -45,17 +39,16 @@ public class Screen1$frame4$1frame5 extends ModuleBody {
         } else {
             index = $i;
         }
-        Object callYailPrimitive5 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj5, index), Screen1.Lit90, str);
+        Object callYailPrimitive5 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), index), Screen1.Lit90, "select list item");
         // list1 now holds items Lit8, Lit40, Lit7 and Lit31 plus item $i. tail is its last pair,
         // where the reduced value is appended.
         Pair tail = LList.chain4(list1, callYailPrimitive2, callYailPrimitive3, callYailPrimitive4, callYailPrimitive5);
-        Object obj6 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
         if ($i instanceof Package) {
             index = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit53), " is not bound in the current context"), "Unbound Variable");
         } else {
             index = $i;
         }
-        Object heap = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj6, index), Screen1.Lit91, str);
+        Object heap = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), index), Screen1.Lit91, "select list item");
         Object taken = obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit56), " is not bound in the current context"), "Unbound Variable") : obj;
         // The xor operands end with item $i reduced by $j
         LList.chain1(tail, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(heap, taken), Screen1.Lit92, "-"));
@@ -66,14 +59,13 @@ public class Screen1$frame4$1frame5 extends ModuleBody {
         // $test stays on the outer frame whatever the outcome. Only a match with Lit26 changes the
         // list.
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.staticLink.$test instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit59), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$test, Screen1.Lit26), Screen1.Lit94, "=") != Boolean.FALSE) {
-            Object obj7 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
             if ($i instanceof Package) {
                 index = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit53), " is not bound in the current context"), "Unbound Variable");
             } else {
                 index = $i;
             }
             // The stored value is recomputed from the list as item $i minus obj.
-            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(obj7, index, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), $i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit53), " is not bound in the current context"), "Unbound Variable") : $i), Screen1.Lit95, "select list item"), obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit56), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit96, "-")), Screen1.Lit97, "replace list item");
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), index, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), $i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit53), " is not bound in the current context"), "Unbound Variable") : $i), Screen1.Lit95, "select list item"), obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit56), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit96, "-")), Screen1.Lit97, "replace list item");
             screen1$frame4.$algo_termine = Boolean.TRUE;
         }
     }
@@ -86,8 +78,7 @@ public class Screen1$frame4$1frame5 extends ModuleBody {
             return super.apply1(moduleMethod, obj);
         }
         applyMove(obj);
-        Values values = Values.empty;
-        return values;
+        return Values.empty;
     }
 
     /**
