@@ -96,21 +96,18 @@ public class Screen1$frame4 extends ModuleBody
 
   public int match0(ModuleMethod moduleMethod, CallContext context)
   {
-    int i = 0;
     // Returning 0 accepts the call. pc records how many arguments were stored: none here, one in
     // match1.
     switch (moduleMethod.selector)
     {
       case 9:
-        i = 0;
         context.proc = moduleMethod;
         context.pc = 0;
-        return i;
+        return 0;
       case 10:
-        i = 0;
         context.proc = moduleMethod;
         context.pc = 0;
-        return i;
+        return 0;
     }
     return super.match0(moduleMethod, context);
   }
@@ -138,21 +135,18 @@ public class Screen1$frame4 extends ModuleBody
 
   public int match1(ModuleMethod moduleMethod, Object value, CallContext context)
   {
-    int i = 0;
     switch (moduleMethod.selector)
     {
       case 11:
-        i = 0;
         context.value1 = value;
         context.proc = moduleMethod;
         context.pc = 1;
-        return i;
+        return 0;
       case 12:
-        i = 0;
         context.value1 = value;
         context.proc = moduleMethod;
         context.pc = 1;
-        return i;
+        return 0;
     }
 
     return super.match1(moduleMethod, value, context);
