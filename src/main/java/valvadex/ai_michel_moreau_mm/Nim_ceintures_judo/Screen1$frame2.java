@@ -37,12 +37,10 @@ public class Screen1$frame2 extends ModuleBody {
      * once without a move.
      */
     public Object lambda14cont(Object obj) throws Throwable {
-        String str = ">";
-        String str2 = "The variable ";
         // Picks random heaps until one with a size above Lit26 has been reduced
         while (true) {
             // Any value other than false ends the loop, not only true.
-            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$algo_termine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(str2, runtime.getDisplayRepresentation(Screen1.Lit36), " is not bound in the current context"), "Unbound Variable") : this.$algo_termine, Boolean.FALSE), Screen1.Lit66, "=") == Boolean.FALSE) {
+            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$algo_termine instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit36), " is not bound in the current context"), "Unbound Variable") : this.$algo_termine, Boolean.FALSE), Screen1.Lit66, "=") == Boolean.FALSE) {
                 break;
             }
             // The random index is drawn from the range Lit8 to Lit31.
@@ -50,13 +48,13 @@ public class Screen1$frame2 extends ModuleBody {
             Object obj2 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
             Object index;
             if (this.$hasard instanceof Package) {
-                index = runtime.signalRuntimeError(strings.stringAppend(str2, runtime.getDisplayRepresentation(Screen1.Lit68), " is not bound in the current context"), "Unbound Variable");
+                index = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit68), " is not bound in the current context"), "Unbound Variable");
             } else {
                 index = this.$hasard;
             }
             // The loop only exits once a draw lands on an item greater than Lit26, so at least one
             // such item must exist or it keeps drawing.
-            if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj2, index), Screen1.Lit69, "select list item"), Screen1.Lit26), Screen1.Lit70, str) != Boolean.FALSE) {
+            if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj2, index), Screen1.Lit69, "select list item"), Screen1.Lit26), Screen1.Lit70, ">") != Boolean.FALSE) {
                 Object obj3 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
                 if (this.$hasard instanceof Package) {
                     index = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit68), " is not bound in the current context"), "Unbound Variable");
