@@ -148,8 +148,8 @@ public class Screen1 extends Form {
     }
 
     /**
-     * Step a of a move, when one heap alone holds more than one belt: that heap, the largest, is
-     * left with p(0) modulo 2 belts, so that an odd number of one-belt heaps remains.
+     * A move when one heap alone holds more than one belt: that heap, the largest, is left with
+     * p(0) modulo 2 belts, so that an odd number of one-belt heaps remains.
      */
     static void lambda20() throws Throwable {
         Object $tas = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
@@ -162,16 +162,16 @@ public class Screen1 extends Form {
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3($tas, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2($plus_grand, $tas), Lit25, "index in list"), $reste), Lit22, "replace list item");
     }
 
-    /** Step b of a move, when no heap holds more than one belt: the first heap holding one is emptied. */
+    /** A move when no heap holds more than one belt: the first heap holding one is emptied. */
     static void lambda21() throws Throwable {
         Object $tas = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3($tas, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(Lit8, $tas), Lit25, "index in list"), Lit26), Lit22, "replace list item");
     }
 
     /**
-     * The computer's reply, through a new Screen1$frame2: step a, step b, then the move of frame3
-     * that leaves the xor of the heaps at 0, then one belt from a random heap, each only while no
-     * step before it has moved.
+     * The computer's reply, through a new Screen1$frame2: lambda20, lambda21, then the move of
+     * frame3 that leaves the xor of the heaps at 0, then one belt from a random heap, each only
+     * while no move before it has been made.
      */
     static Object lambda14() throws Throwable {
         Screen1$frame2 $frame2 = new Screen1$frame2();
@@ -192,7 +192,7 @@ public class Screen1 extends Form {
         return $frame2.cont$Fn19.apply1(runtime.$Stthe$Mnnull$Mnvalue$St);
     }
 
-    /** The computer's opening move: the same steps as lambda14, through a new Screen1$frame4. */
+    /** The computer's opening move: the same moves as lambda14, through a new Screen1$frame4. */
     static Object lambda23() throws Throwable {
         Screen1$frame4 $frame4 = new Screen1$frame4();
         $frame4.$algo_termine = Boolean.FALSE;
